@@ -1,0 +1,48 @@
+package zenmefen.item;
+
+import zenmefen.itemgroup.ExtraLegendary2ItemGroup;
+import zenmefen.world.dimension.SaphirdimensionDimension;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * This is a plain Item, not a ModElement, so this class does not register itself.
+ */
+public class SaphirdimensionItem extends Item {
+	@ObjectHolder("extra_lgendary_2:saphirdimension")
+	public static final Item block = null;
+	public SaphirdimensionItem() {
+		super(new Item.Properties().func_200916_a(ExtraLegendary2ItemGroup.tab).func_200918_c(64));
+	}
+
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		PlayerEntity entity = context.func_195999_j();
+		// pos is the block next to the clicked face, not the clicked block itself.
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
+		ItemStack itemstack = context.func_195996_i();
+		World world = context.func_195991_k();
+		// If this check fails, nothing is spawned and the item takes no damage.
+		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
+			return ActionResultType.FAIL;
+		} else {
+			double x = pos.func_177958_n();
+			double y = pos.func_177956_o();
+			double z = pos.func_177952_p();
+			// The portal spawns only if this world check passes. Once past the first check, the
+			// item loses 1 point of damage either way.
+			if (world.func_175623_d(pos)) {
+				SaphirdimensionDimension.portal.portalSpawn(world, pos);
+			}
+			itemstack.func_222118_a(1, entity, (c) -> c.func_213334_d(context.func_221531_n()));
+			return ActionResultType.SUCCESS;
+		}
+	}
+}
