@@ -2,8 +2,8 @@ package net.mcreator.extralgendary.item;
 
 import com.google.common.collect.Multimap;
 
-import net.mcreator.extralgendary.ExtraLgendary2ModElements;
-import net.mcreator.extralgendary.itemgroup.ExtraLegendary2ItemGroup;
+import zenmefen.ExtraLgendary2ModElements;
+import zenmefen.itemgroup.ExtraLegendary2ItemGroup;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;

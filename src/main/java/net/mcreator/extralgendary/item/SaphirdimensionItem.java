@@ -1,7 +1,7 @@
 package net.mcreator.extralgendary.item;
 
-import net.mcreator.extralgendary.itemgroup.ExtraLegendary2ItemGroup;
-import net.mcreator.extralgendary.world.dimension.SaphirdimensionDimension;
+import zenmefen.itemgroup.ExtraLegendary2ItemGroup;
+import zenmefen.world.dimension.SaphirdimensionDimension;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;

@@ -1,7 +1,8 @@
 package net.mcreator.extralgendary.item;
 
-import net.mcreator.extralgendary.ExtraLgendary2ModElements;
-import net.mcreator.extralgendary.itemgroup.ExtraLegendary2ItemGroup;
+import zenmefen.ExtraLgendary2ModElements;
+import zenmefen.item.SaphirItem;
+import zenmefen.itemgroup.ExtraLegendary2ItemGroup;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;

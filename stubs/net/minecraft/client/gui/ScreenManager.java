@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.15.2 (the game), not its code: keeps the screen factory of each container type.
+package net.minecraft.client.gui;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.util.text.ITextComponent;
+
+public class ScreenManager {
+	private static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new HashMap<>();
+
+	public static <M extends Container, U extends ContainerScreen<M>> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
+		FACTORIES.put(type, factory);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends Container> Optional<IScreenFactory<T, ?>> getScreenFactory(ContainerType<T> type, Minecraft minecraft, int windowId,
+			ITextComponent title) {
+		return Optional.ofNullable((IScreenFactory<T, ?>) FACTORIES.get(type));
+	}
+
+	public interface IScreenFactory<T extends Container, U extends ContainerScreen<T>> {
+		U create(T container, PlayerInventory inventory, ITextComponent title);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.15.2 (the game), not its code: the client's textures; nothing is drawn here.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+	public void func_110577_a(ResourceLocation texture) {
+	}
+}

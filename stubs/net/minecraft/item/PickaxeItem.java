@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2 (the game), not its code: a pickaxe; attack values are not modelled here.
+package net.minecraft.item;
+
+public class PickaxeItem extends TieredItem {
+	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+	}
+}

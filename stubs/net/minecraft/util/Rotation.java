@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2 (the game), not its code: how a structure is turned.
+package net.minecraft.util;
+
+public enum Rotation {
+	NONE
+}

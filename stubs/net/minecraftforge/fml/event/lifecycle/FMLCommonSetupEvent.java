@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.15.2, not its code: posted on the mod bus once everything is registered.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+}
