@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import zenmefen.gui.ServeurstorageguiGui;
 import zenmefen.gui.ServeurstorageguiGui.GuiContainerMod;
+import zenmefen.item.FireballItem;
 import zenmefen.item.SaphirItem;
 
 import net.minecraft.client.Minecraft;
@@ -72,9 +73,11 @@ class StorageScreenTest {
 		container.func_82846_b(player, container.field_75151_b.indexOf(storage));
 		assertFalse(storage.func_75216_d());
 		assertEquals(5, player.field_71071_by.field_70462_a.get(8).func_190916_E());
+		for (int slot = 0; slot < 52; slot++)
+			container.get().get(slot).func_75215_d(new ItemStack(FireballItem.block, 1));
 		container.func_82846_b(player, 159);
 		assertTrue(player.field_71071_by.field_70462_a.get(8).func_190926_b());
-		assertEquals(5, container.get().get(0).func_75211_c().func_190916_E());
+		assertEquals(5, container.get().get(52).func_75211_c().func_190916_E(), "the first empty storage slot of the grid");
 	}
 
 	@Test

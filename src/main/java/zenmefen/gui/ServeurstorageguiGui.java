@@ -226,6 +226,8 @@ public class ServeurstorageguiGui extends ExtraLgendary2ModElements.ModElement {
 			}));
 			this.customSlots.put(51, this.func_75146_a(new SlotItemHandler(internal, 51, 100, 64) {
 			}));
+			this.customSlots.put(52, this.func_75146_a(new SlotItemHandler(internal, 52, 118, 64) {
+			}));
 			this.customSlots.put(53, this.func_75146_a(new SlotItemHandler(internal, 53, 136, 64) {
 			}));
 			this.customSlots.put(54, this.func_75146_a(new SlotItemHandler(internal, 54, 154, 64) {
@@ -243,8 +245,6 @@ public class ServeurstorageguiGui extends ExtraLgendary2ModElements.ModElement {
 			this.customSlots.put(60, this.func_75146_a(new SlotItemHandler(internal, 60, 262, 64) {
 			}));
 			this.customSlots.put(61, this.func_75146_a(new SlotItemHandler(internal, 61, 280, 64) {
-			}));
-			this.customSlots.put(52, this.func_75146_a(new SlotItemHandler(internal, 52, 118, 64) {
 			}));
 			this.customSlots.put(62, this.func_75146_a(new SlotItemHandler(internal, 62, 298, 64) {
 			}));
