@@ -27,7 +27,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -65,7 +64,7 @@ public class FireballwizzardItem extends ExtraLgendary2ModElements.ModElement {
       this.elements.entities.add(() -> {
          // Position and velocity are sent every tick to clients within range 64. The custom client
          // factory builds the entity from the spawn packet.
-         return (EntityType)EntityType.Builder.<FireballwizzardItem.ArrowCustomEntity>func_220322_a(FireballwizzardItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(FireballwizzardItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletfireballwizzard").setRegistryName("entitybulletfireballwizzard");
+         return EntityType.Builder.<FireballwizzardItem.ArrowCustomEntity>func_220322_a(FireballwizzardItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(FireballwizzardItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletfireballwizzard").setRegistryName("entitybulletfireballwizzard");
       });
    }
 
@@ -93,7 +92,7 @@ public class FireballwizzardItem extends ExtraLgendary2ModElements.ModElement {
       double x = entity.func_226277_ct_();
       double y = entity.func_226278_cu_();
       double z = entity.func_226281_cx_();
-      world.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
+      world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
       return entityarrow;
    }
 
@@ -103,12 +102,12 @@ public class FireballwizzardItem extends ExtraLgendary2ModElements.ModElement {
    public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
       FireballwizzardItem.ArrowCustomEntity entityarrow = new FireballwizzardItem.ArrowCustomEntity(arrow, entity, entity.field_70170_p);
       // Aims 1.1 below the target's eye height.
-      double d0 = target.func_226278_cu_() + (double)target.func_70047_e() - 1.1D;
+      double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
       double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
       double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
       // Adds 0.2 per block of horizontal distance to raise the arc; offsets of 3 and 4 give
       // distance 5 and add 1.0.
-      entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 4.0F, 12.0F);
+      entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 4.0F, 12.0F);
       entityarrow.func_174810_b(true);
       entityarrow.func_70239_b(7.5D);
       entityarrow.func_70240_a(3);
@@ -119,7 +118,7 @@ public class FireballwizzardItem extends ExtraLgendary2ModElements.ModElement {
       double y = entity.func_226278_cu_();
       double z = entity.func_226281_cx_();
       // A fresh Random is made per call, so pitch stays in (0.67, 1.0].
-      entity.field_70170_p.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
+      entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
       return entityarrow;
    }
 
@@ -163,7 +162,7 @@ public class FireballwizzardItem extends ExtraLgendary2ModElements.ModElement {
             // Falls back to the first matching main-inventory slot when no ammo was found in hand.
             if (stack == ItemStack.field_190927_a) {
                for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
-                  ItemStack teststack = (ItemStack)entity.field_71071_by.field_70462_a.get(i);
+                  ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
                   if (teststack != null && teststack.func_77973_b() == new ItemStack(FireballwizzardItem.block, 1).func_77973_b()) {
                      stack = teststack;
                      break;

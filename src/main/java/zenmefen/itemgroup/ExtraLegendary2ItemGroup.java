@@ -26,7 +26,7 @@ public class ExtraLegendary2ItemGroup extends ExtraLgendary2ModElements.ModEleme
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SaphirItem.block, (int) (1));
+				return new ItemStack(SaphirItem.block, 1);
 			}
 		};
 	}

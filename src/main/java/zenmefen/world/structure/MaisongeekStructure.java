@@ -52,7 +52,7 @@ public class MaisongeekStructure extends ExtraLgendary2ModElements.ModElement {
 				// 5000 in 1000000 chance per chunk
 				if (random.nextInt(1000000) + 1 <= 5000) {
 					// nextInt(1) is always 0, so count is always 1.
-					int count = ((int) (random.nextInt(1) + 1));
+					int count = random.nextInt(1) + 1;
 					for (int index = 0; index < count; index++) {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);

@@ -76,7 +76,7 @@ public class SaphirchestplateItem extends ExtraLgendary2ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// SaphirItem.block is read each time this method runs, so it only gives an item
 				// after that holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(SaphirItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SaphirItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

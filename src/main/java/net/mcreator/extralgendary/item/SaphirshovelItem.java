@@ -44,7 +44,7 @@ public class SaphirshovelItem extends ExtraLgendary2ModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SaphirItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SaphirItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ExtraLegendary2ItemGroup.tab)) {
 		}.setRegistryName("saphirshovel"));
