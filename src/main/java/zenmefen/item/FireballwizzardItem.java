@@ -153,9 +153,6 @@ public class FireballwizzardItem extends ExtraLgendary2ModElements.ModElement {
          // Runs only server side and only for server players.
          if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
             ServerPlayerEntity entity = (ServerPlayerEntity)entityLiving;
-            double x = entity.func_226277_ct_();
-            double y = entity.func_226278_cu_();
-            double z = entity.func_226281_cx_();
             ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
                return e.func_77973_b() == new ItemStack(FireballwizzardItem.block, 1).func_77973_b();
             });

@@ -99,9 +99,6 @@ public class SaphirchestplateItem extends ExtraLgendary2ModElements.ModElement {
 				// Only the helmet calls super.onArmorTick before its procedure. The other three
 				// pieces skip it.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure receives only the key "entity"; no position or world is passed in
 				// the map.
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -120,9 +117,6 @@ public class SaphirchestplateItem extends ExtraLgendary2ModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The chest piece differs from the helmet only in skipping super and in the
 				// procedure it runs.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				SaphirchestplateEvenementDeTickDuPlastronProcedure.executeProcedure($_dependencies);
@@ -137,9 +131,6 @@ public class SaphirchestplateItem extends ExtraLgendary2ModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The leggings call their own procedure with the same single-entry map.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				SaphirchestplateEvenementDeTickDesJambieresProcedure.executeProcedure($_dependencies);
@@ -154,9 +145,6 @@ public class SaphirchestplateItem extends ExtraLgendary2ModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The boots call their own procedure with the same single-entry map.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				SaphirchestplateEvenementDeTickDesBottesProcedure.executeProcedure($_dependencies);

@@ -33,9 +33,6 @@ public class SaphirdimensionItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			// The portal spawns only if this world check passes. Once past the first check, the
 			// item loses 1 point of damage either way.
 			if (world.func_175623_d(pos)) {

@@ -63,9 +63,6 @@ public class MaisongeekStructure extends ExtraLgendary2ModElements.ModElement {
 						// The origin sits 6 blocks below the ocean-floor heightmap value. For
 						// example, a height of 70 puts the template at y 64.
 						BlockPos spawnTo = new BlockPos(i + 0, j - 5, k + 0);
-						int x = spawnTo.func_177958_n();
-						int y = spawnTo.func_177956_o();
-						int z = spawnTo.func_177952_p();
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("extra_lgendary_2", "maison_overdjoker"));
 						// A missing template ends this chunk's attempt with false.

@@ -103,9 +103,6 @@ public class SaphirchestplateItem extends ExtraLgendary2ModElements.ModElement {
 				// Only the helmet calls super before its procedure. The other three pieces run
 				// their procedure alone.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure receives the wearing player under the key "entity", and the map
 				// holds nothing else.
@@ -123,9 +120,6 @@ public class SaphirchestplateItem extends ExtraLgendary2ModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// Uses the same texture rule as the helmet, but the tick runs the Plastron
@@ -143,9 +137,6 @@ public class SaphirchestplateItem extends ExtraLgendary2ModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				SaphirchestplateEvenementDeTickDesJambieresProcedure.executeProcedure($_dependencies);
@@ -161,9 +152,6 @@ public class SaphirchestplateItem extends ExtraLgendary2ModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				SaphirchestplateEvenementDeTickDesBottesProcedure.executeProcedure($_dependencies);

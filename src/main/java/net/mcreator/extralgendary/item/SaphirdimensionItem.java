@@ -31,9 +31,6 @@ public class SaphirdimensionItem extends Item {
 		// touched.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		// The portal spawns only when the check at pos passes. The stack still takes 1 damage and
 		// SUCCESS is returned either way.
 		if (world.func_175623_d(pos))
