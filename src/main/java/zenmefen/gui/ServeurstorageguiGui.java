@@ -394,34 +394,34 @@ public class ServeurstorageguiGui extends ExtraLgendary2ModElements.ModElement {
 			ItemStack itemstack = ItemStack.field_190927_a;
 			Slot slot = this.field_75151_b.get(index);
 			if ((slot != null) && slot.func_75216_d()) {
-				ItemStack itemstack1 = slot.func_75211_c();
-				itemstack = itemstack1.func_77946_l();
+				ItemStack slotStack = slot.func_75211_c();
+				itemstack = slotStack.func_77946_l();
 				if (index < 124) {
-					if (!this.func_75135_a(itemstack1, 124, this.field_75151_b.size(), true))
+					if (!this.func_75135_a(slotStack, 124, this.field_75151_b.size(), true))
 						return ItemStack.field_190927_a;
-					slot.func_75220_a(itemstack1, itemstack);
-				} else if (!this.func_75135_a(itemstack1, 0, 124, false)) {
+					slot.func_75220_a(slotStack, itemstack);
+				} else if (!this.func_75135_a(slotStack, 0, 124, false)) {
 					if (index < 151) {
-						if (!this.func_75135_a(itemstack1, 151, this.field_75151_b.size(), true))
+						if (!this.func_75135_a(slotStack, 151, this.field_75151_b.size(), true))
 							return ItemStack.field_190927_a;
-					} else if (!this.func_75135_a(itemstack1, 124, 151, false))
+					} else if (!this.func_75135_a(slotStack, 124, 151, false))
 						return ItemStack.field_190927_a;
 					return ItemStack.field_190927_a;
 				}
-				if (itemstack1.func_190916_E() == 0)
+				if (slotStack.func_190916_E() == 0)
 					slot.func_75215_d(ItemStack.field_190927_a);
 				else
 					slot.func_75218_e();
-				if (itemstack1.func_190916_E() == itemstack.func_190916_E())
+				if (slotStack.func_190916_E() == itemstack.func_190916_E())
 					return ItemStack.field_190927_a;
-				slot.func_190901_a(playerIn, itemstack1);
+				slot.func_190901_a(playerIn, slotStack);
 			}
 			return itemstack;
 		}
 
 		@Override
 		protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
-			boolean flag = false;
+			boolean merged = false;
 			int i = startIndex;
 			if (reverseDirection)
 				i = endIndex - 1;
@@ -430,18 +430,18 @@ public class ServeurstorageguiGui extends ExtraLgendary2ModElements.ModElement {
 					Slot slot = this.field_75151_b.get(i);
 					ItemStack itemstack = slot.func_75211_c();
 					if (slot.func_75214_a(itemstack) && !itemstack.func_190926_b() && func_195929_a(stack, itemstack)) {
-						int j = itemstack.func_190916_E() + stack.func_190916_E();
+						int combined = itemstack.func_190916_E() + stack.func_190916_E();
 						int maxSize = Math.min(slot.func_75219_a(), stack.func_77976_d());
-						if (j <= maxSize) {
+						if (combined <= maxSize) {
 							stack.func_190920_e(0);
-							itemstack.func_190920_e(j);
+							itemstack.func_190920_e(combined);
 							slot.func_75215_d(itemstack);
-							flag = true;
+							merged = true;
 						} else if (itemstack.func_190916_E() < maxSize) {
 							stack.func_190918_g(maxSize - itemstack.func_190916_E());
 							itemstack.func_190920_e(maxSize);
 							slot.func_75215_d(itemstack);
-							flag = true;
+							merged = true;
 						}
 					}
 					if (reverseDirection)
@@ -463,7 +463,7 @@ public class ServeurstorageguiGui extends ExtraLgendary2ModElements.ModElement {
 						else
 							slot1.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
 						slot1.func_75218_e();
-						flag = true;
+						merged = true;
 						break;
 					}
 					if (reverseDirection)
@@ -472,7 +472,7 @@ public class ServeurstorageguiGui extends ExtraLgendary2ModElements.ModElement {
 						++i;
 				}
 			}
-			return flag;
+			return merged;
 		}
 
 		@Override
@@ -536,22 +536,22 @@ public class ServeurstorageguiGui extends ExtraLgendary2ModElements.ModElement {
 		protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 			GL11.glColor4f(1, 1, 1, 1);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-			int k = (this.width - this.field_146999_f) / 2;
-			int l = (this.height - this.field_147000_g) / 2;
-			this.blit(k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+			int left = (this.width - this.field_146999_f) / 2;
+			int top = (this.height - this.field_147000_g) / 2;
+			this.blit(left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("extra_lgendary_2:textures/legendary_stone_ore.png"));
 			this.blit(this.field_147003_i + 18, this.field_147009_r + 126, 0, 0, 92, 100, 92, 100);
 		}
 
 		@Override
-		public boolean keyPressed(int key, int b, int c) {
+		public boolean keyPressed(int key, int scanCode, int modifiers) {
 			if (key == 256) {
 				this.minecraft.field_71439_g.func_71053_j();
 				return true;
 			}
 			if (Recherche.isFocused())
-				return Recherche.keyPressed(key, b, c);
-			return super.keyPressed(key, b, c);
+				return Recherche.keyPressed(key, scanCode, modifiers);
+			return super.keyPressed(key, scanCode, modifiers);
 		}
 
 		@Override

@@ -102,12 +102,12 @@ public class FireballwizzardItem extends ExtraLgendary2ModElements.ModElement {
    public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
       FireballwizzardItem.ArrowCustomEntity entityarrow = new FireballwizzardItem.ArrowCustomEntity(arrow, entity, entity.field_70170_p);
       // Aims 1.1 below the target's eye height.
-      double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
-      double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-      double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+      double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
+      double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+      double dz = target.func_226281_cx_() - entity.func_226281_cx_();
       // Adds 0.2 per block of horizontal distance to raise the arc; offsets of 3 and 4 give
       // distance 5 and add 1.0.
-      entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 4.0F, 12.0F);
+      entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 4.0F, 12.0F);
       entityarrow.func_174810_b(true);
       entityarrow.func_70239_b(7.5D);
       entityarrow.func_70240_a(3);
@@ -134,7 +134,7 @@ public class FireballwizzardItem extends ExtraLgendary2ModElements.ModElement {
        */
       public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
          entity.func_184598_c(hand);
-         return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+         return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
       }
 
       public UseAction func_77661_b(ItemStack itemstack) {
@@ -251,7 +251,7 @@ public class FireballwizzardItem extends ExtraLgendary2ModElements.ModElement {
          double y = this.func_226278_cu_();
          double z = this.func_226281_cx_();
          World world = this.field_70170_p;
-         Map<String, Object> $_dependencies = new HashMap();
+         Map<String, Object> $_dependencies = new HashMap<>();
          $_dependencies.put("x", x);
          $_dependencies.put("y", y);
          $_dependencies.put("z", z);
@@ -269,7 +269,7 @@ public class FireballwizzardItem extends ExtraLgendary2ModElements.ModElement {
          this.func_212360_k();
          // The procedure runs once and the entity is then removed.
          if (this.field_70254_i) {
-            Map<String, Object> $_dependencies = new HashMap();
+            Map<String, Object> $_dependencies = new HashMap<>();
             $_dependencies.put("x", x);
             $_dependencies.put("y", y);
             $_dependencies.put("z", z);

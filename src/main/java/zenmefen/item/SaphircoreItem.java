@@ -38,13 +38,13 @@ public class SaphircoreItem extends ExtraLgendary2ModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack itemstack, net.minecraft.block.BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// This returns 1 for every block state, so no block is treated differently.
 			return 1F;
 		}
 
 		@Override
-		public boolean func_179218_a(ItemStack itemstack, World world, BlockState par2Block, BlockPos pos, LivingEntity entity) {
+		public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
 			// Each mined block costs 1 point of damage. The break callback is always reported
 			// against MAINHAND.
 			itemstack.func_222118_a(1, entity, par -> par.func_213361_c(EquipmentSlotType.MAINHAND));
